@@ -89,7 +89,6 @@ public final class AdHelper {
     }
 
     public static void preload() {
-        return;
     }
 
     public static boolean isAdAvailable() {
@@ -98,15 +97,11 @@ public final class AdHelper {
     }
 
     public static void showBanner() {
-        return;
     }
 
     public static void hideBanner() {
-
-        return;
     }
 
     public static void destroy()  {
-        return;
     }
 }
